@@ -55,8 +55,8 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object frameworkRouter1 = startupContext.getValue("proxykey141");
         basicRoute = (BasicRoute)sc[3];
         SmallRyeHealthHandler smallRyeHealthHandler = (SmallRyeHealthHandler)sc[5];
-        // Every route in this step is registered as BLOCKING, so its handler is not run on the
-        // event loop.
+        // Every route in this step except the WebSocket one is registered as BLOCKING, so its
+        // handler is not run on the event loop.
         HandlerType handlerType = HandlerType.valueOf("BLOCKING");
         // BasicRoute is passed where addRoute expects a Function, so the cast relies on BasicRoute
         // implementing it.
@@ -122,7 +122,9 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         Object mainRouter1 = startupContext.getValue("proxykey61");
         Object proxykey123 = startupContext.getValue("proxykey123");
         Object proxykey121 = startupContext.getValue("proxykey121");
-        handlerType = HandlerType.valueOf("BLOCKING");
+        // The WebSocket upgrade must happen on the event loop, before the body handler lets the
+        // request end.
+        handlerType = HandlerType.valueOf("NORMAL");
         recorder.addRoute((RuntimeValue)mainRouter1, (Function)proxykey123, (Handler)proxykey121, handlerType);
         Object mainRouter2 = startupContext.getValue("proxykey61");
         Object proxykey125 = startupContext.getValue("proxykey125");
