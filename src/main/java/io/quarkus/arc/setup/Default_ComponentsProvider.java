@@ -28,6 +28,7 @@ import io.quarkus.security.identity.IdentityProviderManager;
 import io.quarkus.security.runtime.IdentityProviderManagerCreator;
 import io.quarkus.security.runtime.SecurityIdentityAssociation;
 import io.quarkus.security.spi.runtime.AuthorizationController;
+import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider;
 import io.quarkus.smallrye.graphql.client.runtime.GraphQLClientSupport;
 import io.quarkus.smallrye.health.runtime.QuarkusAsyncHealthCheckFactory;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck;
@@ -36,6 +37,7 @@ import io.quarkus.vertx.http.runtime.security.HttpAuthenticator;
 import io.quarkus.vertx.http.runtime.security.HttpAuthorizer;
 import io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy;
 import io.smallrye.context.SmallRyeManagedExecutor;
+import io.smallrye.context.SmallRyeThreadContext;
 import io.smallrye.health.SmallRyeHealthReporter;
 import io.smallrye.health.registry.LivenessHealthRegistry;
 import io.smallrye.health.registry.ReadinessHealthRegistry;
@@ -68,6 +70,7 @@ import javax.sql.DataSource;
 import javax.transaction.TransactionSynchronizationRegistry;
 
 import org.eclipse.microprofile.context.ManagedExecutor;
+import org.eclipse.microprofile.context.ThreadContext;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.kie.kogito.index.vertx.BlockingGraphqlRouterProducer;
@@ -94,6 +97,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(synthetic(io.vertx.mutiny.ext.web.Router.class, ApplicationScoped.class, io.vertx.mutiny.ext.web.Router.class));
         beans.add(synthetic(SmallRyeManagedExecutor.class, ApplicationScoped.class, SmallRyeManagedExecutor.class,
                 ManagedExecutor.class).asDefaultBean());
+        beans.add(new ProvidedBean<>(SmallRyeThreadContext.class.getName(), SmallRyeContextPropagationProvider.class,
+                Singleton.class, Set.of(SmallRyeThreadContext.class, ThreadContext.class, Object.class),
+                ProvidedBean.withDefaults(Set.of()), () -> new SmallRyeContextPropagationProvider().getAllThreadContext())
+                .asDefaultBean());
         beans.add(synthetic(GraphQLClientSupport.class, Singleton.class, GraphQLClientSupport.class));
         beans.add(ProvidedBean.of(CurrentVertxRequest.class).proxiedBy(CurrentVertxRequestProxy::new));
 
