@@ -59,6 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.Dependent;
@@ -88,8 +89,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     public Components getComponents() {
         List<InjectableBean<?>> beans = new ArrayList<>();
         for (Field root : Config.class.getFields()) {
-            beans.add(new ProvidedBean<>(root.getName(), root.getType(), Singleton.class, Set.of(root.getType(), Object.class),
-                    ProvidedBean.withDefaults(Set.of()), () -> read(root)));
+            beans.add(produced(root.getName(), root.getType(), Singleton.class, () -> read(root), root.getType(), Object.class));
         }
 
         beans.add(synthetic(Vertx.class, Singleton.class, Vertx.class));
@@ -97,10 +97,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(synthetic(io.vertx.mutiny.ext.web.Router.class, ApplicationScoped.class, io.vertx.mutiny.ext.web.Router.class));
         beans.add(synthetic(SmallRyeManagedExecutor.class, ApplicationScoped.class, SmallRyeManagedExecutor.class,
                 ManagedExecutor.class).asDefaultBean());
-        beans.add(new ProvidedBean<>(SmallRyeThreadContext.class.getName(), SmallRyeContextPropagationProvider.class,
-                Singleton.class, Set.of(SmallRyeThreadContext.class, ThreadContext.class, Object.class),
-                ProvidedBean.withDefaults(Set.of()), () -> new SmallRyeContextPropagationProvider().getAllThreadContext())
-                .asDefaultBean());
+        beans.add(produced(SmallRyeThreadContext.class.getName(), SmallRyeContextPropagationProvider.class, Singleton.class,
+                () -> new SmallRyeContextPropagationProvider().getAllThreadContext(), SmallRyeThreadContext.class,
+                ThreadContext.class, Object.class).asDefaultBean());
         beans.add(synthetic(GraphQLClientSupport.class, Singleton.class, GraphQLClientSupport.class));
         beans.add(ProvidedBean.of(CurrentVertxRequest.class).proxiedBy(CurrentVertxRequestProxy::new));
 
@@ -108,12 +107,12 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(ProvidedBean.of(HttpAuthenticator.class));
         beans.add(ProvidedBean.of(HttpAuthorizer.class));
         beans.add(ProvidedBean.of(AuthorizationController.class));
-        beans.add(new ProvidedBean<>(IdentityProviderManager.class.getName(), IdentityProviderManagerCreator.class,
-                ApplicationScoped.class, Set.of(IdentityProviderManager.class, Object.class), ProvidedBean.withDefaults(Set.of()),
-                () -> ProvidedBean.create(IdentityProviderManagerCreator.class).ipm()));
-        beans.add(new ProvidedBean<CurrentIdentityAssociation>(SecurityIdentityAssociation.class.getName(),
-                SecurityIdentityAssociation.class, RequestScoped.class, Set.of(CurrentIdentityAssociation.class, Object.class),
-                ProvidedBean.withDefaults(Set.of()), () -> ProvidedBean.create(SecurityIdentityAssociation.class))
+        beans.add(produced(IdentityProviderManager.class.getName(), IdentityProviderManagerCreator.class,
+                ApplicationScoped.class, () -> ProvidedBean.create(IdentityProviderManagerCreator.class).ipm(),
+                IdentityProviderManager.class, Object.class));
+        beans.add(Default_ComponentsProvider.<CurrentIdentityAssociation> produced(SecurityIdentityAssociation.class.getName(),
+                SecurityIdentityAssociation.class, RequestScoped.class,
+                () -> ProvidedBean.create(SecurityIdentityAssociation.class), CurrentIdentityAssociation.class, Object.class)
                 .proxiedBy(bean -> (CurrentIdentityAssociation) Proxy.newProxyInstance(getClass().getClassLoader(),
                         new Class<?>[] { CurrentIdentityAssociation.class },
                         (proxy, method, args) -> invoke(bean.contextualInstance(), method, args))));
@@ -144,10 +143,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(ProvidedBean.of(DataSources.class));
         beans.add(synthetic(AgroalDataSource.class, Singleton.class, AgroalDataSource.class, DataSource.class));
         beans.add(ProvidedBean.of(CDIDelegatingTransactionManager.class));
-        beans.add(new ProvidedBean<>(TransactionSynchronizationRegistry.class.getName(),
-                TransactionSynchronizationRegistryImple.class, ApplicationScoped.class,
-                Set.of(TransactionSynchronizationRegistry.class, Object.class), ProvidedBean.withDefaults(Set.of()),
-                TransactionSynchronizationRegistryImple::new));
+        beans.add(produced(TransactionSynchronizationRegistry.class.getName(), TransactionSynchronizationRegistryImple.class,
+                ApplicationScoped.class, TransactionSynchronizationRegistryImple::new, TransactionSynchronizationRegistry.class,
+                Object.class));
         beans.add(synthetic(JPAConfigSupport.class, Singleton.class, JPAConfigSupport.class));
         beans.add(ProvidedBean.of(JPAConfig.class).destroyWith(config -> {
             invoke(config, "destroy", Object.class);
@@ -160,16 +158,20 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 .asDefaultBean());
         beans.add(synthetic(Session.class, ApplicationScoped.class, Session.class, EntityManager.class));
 
-        beans.add(new ProvidedBean<>(BlockingGraphqlRouterProducer.class.getName(), BlockingGraphqlRouterProducer.class,
-                ApplicationScoped.class, ProvidedBean.typeClosure(BlockingGraphqlRouterProducer.class),
-                ProvidedBean.withDefaults(Set.of()), BlockingGraphqlRouterProducer::new));
+        beans.add(produced(BlockingGraphqlRouterProducer.class.getName(), BlockingGraphqlRouterProducer.class,
+                ApplicationScoped.class, BlockingGraphqlRouterProducer::new, BlockingGraphqlRouterProducer.class, Object.class));
         return new Components(beans, List.of(), List.of(), Map.of());
     }
 
     @SuppressWarnings("unchecked")
     private static <T> ProvidedBean<T> synthetic(Class<?> implClass, Class<? extends Annotation> scope, Type... types) {
-        return new ProvidedBean<>(implClass.getName(), implClass, scope, Set.of(types), ProvidedBean.withDefaults(Set.of()),
-                () -> (T) ArcRecorder.supplierMap.get(implClass.getName()).get());
+        return produced(implClass.getName(), implClass, scope,
+                () -> (T) ArcRecorder.supplierMap.get(implClass.getName()).get(), types);
+    }
+
+    private static <T> ProvidedBean<T> produced(String identifier, Class<?> beanClass, Class<? extends Annotation> scope,
+            Supplier<T> creator, Type... types) {
+        return new ProvidedBean<>(identifier, beanClass, scope, Set.of(types), ProvidedBean.withDefaults(Set.of()), creator);
     }
 
     private static Object read(Field root) {

@@ -97,7 +97,7 @@ public class ProvidedBean<T> implements InjectableBean<T> {
         return all;
     }
 
-    public static Set<Type> typeClosure(Class<?> beanClass) {
+    private static Set<Type> typeClosure(Class<?> beanClass) {
         Set<Type> types = new HashSet<>();
         types.add(beanClass);
         for (Class<?> c = beanClass; c != null; c = c.getSuperclass()) {

@@ -8,6 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NavigableSet;
@@ -66,8 +67,15 @@ public final class Config {
     public static io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration TransactionManagerConfiguration;
     public static io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfig HibernateOrmRuntimeConfig;
 
+    private static final Map<Class<?>, String> ROOTS = new LinkedHashMap<>();
     private static SmallRyeConfig config;
     private static final Set<String> missing = new TreeSet<>();
+
+    static {
+        for (Field f : Config.class.getFields()) {
+            ROOTS.put(f.getType(), path(f.getType()));
+        }
+    }
 
     private Config() {
     }
@@ -95,9 +103,9 @@ public final class Config {
         resolver.registerConfig(config, cl);
         missing.clear();
         for (Field f : Config.class.getFields()) {
-            if (roots().contains(f.getType()) && f.getType().getAnnotation(ConfigRoot.class).phase() == phase) {
+            if (f.getType().getAnnotation(ConfigRoot.class).phase() == phase) {
                 try {
-                    f.set(null, group(f.getType(), path(f.getType())));
+                    f.set(null, group(f.getType(), ROOTS.get(f.getType())));
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException("Cannot fill config root " + f.getName(), e);
                 }
@@ -130,9 +138,9 @@ public final class Config {
             Set<String> fixed = new HashSet<>();
             if (name(f).isEmpty()) {
                 fixedNames(owner, fixed);
-                for (Class<?> root : roots()) {
-                    if (path(root).equals(name)) {
-                        fixedNames(root, fixed);
+                for (Map.Entry<Class<?>, String> root : ROOTS.entrySet()) {
+                    if (root.getValue().equals(name)) {
+                        fixedNames(root.getKey(), fixed);
                     }
                 }
             }
@@ -226,9 +234,10 @@ public final class Config {
 
     private static String defaultFor(String property) {
         List<String> s = split(property);
-        for (Class<?> root : roots()) {
-            int depth = split(path(root)).size();
-            Field f = s.size() > depth && join(s.subList(0, depth)).equals(path(root)) ? leaf(null, root, s.subList(depth, s.size())) : null;
+        for (Map.Entry<Class<?>, String> root : ROOTS.entrySet()) {
+            int depth = split(root.getValue()).size();
+            Field f = s.size() > depth && join(s.subList(0, depth)).equals(root.getValue())
+                    ? leaf(null, root.getKey(), s.subList(depth, s.size())) : null;
             ConfigItem item = f == null ? null : f.getAnnotation(ConfigItem.class);
             if (item != null && !item.defaultValue().equals(ConfigItem.NO_DEFAULT)) {
                 return item.defaultValue();
@@ -237,16 +246,6 @@ public final class Config {
             }
         }
         return null;
-    }
-
-    private static List<Class<?>> roots() {
-        List<Class<?>> out = new ArrayList<>();
-        for (Field f : Config.class.getFields()) {
-            if (f.getType().isAnnotationPresent(ConfigRoot.class)) {
-                out.add(f.getType());
-            }
-        }
-        return out;
     }
 
     private static void fixedNames(Class<?> group, Set<String> out) {
