@@ -44,7 +44,6 @@ public class ApplicationImpl extends Application {
         } catch (Throwable t) {
             staticInitFailure = t;
         }
-        Timing.staticInitStopped(false);
     }
 
     public ApplicationImpl() {
@@ -86,7 +85,6 @@ public class ApplicationImpl extends Application {
                     new ShutdownListenerBuildStep$setupShutdown1209845420(),
                     new HibernateOrmProcessor$startPersistenceUnits1868654632(),
                     new SmallRyeMetricsProcessor$registerBaseAndVendorMetrics(),
-                    new LifecycleEventsBuildStep$startupEvent(),
                     new VertxHttpProcessor$openSocket1866188241());
         } catch (RuntimeException e) {
             throw new IllegalStateException("Failed in " + STARTUP_CONTEXT.getCurrentBuildStepName(), e);

@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.h2.tools.Server;
 import org.junit.jupiter.api.AfterAll;
@@ -37,9 +39,13 @@ class LifecycleTest {
             assertTrue(service.output().contains("Listening on: http://0.0.0.0:" + service.port), service.output());
             assertEquals(200, service.get("/q/health/live").statusCode());
 
+            long stopping = System.nanoTime();
             service.terminate();
             assertTrue(service.awaitExit());
-            assertTrue(service.output().contains("index-service stopped in"), service.output());
+            long stopped = System.nanoTime() - stopping;
+            Matcher stopTime = Pattern.compile("index-service stopped in ([0-9.]+)s").matcher(service.output());
+            assertTrue(stopTime.find(), service.output());
+            assertTrue(Double.parseDouble(stopTime.group(1)) * 1e9 <= stopped, stopTime.group());
             assertFalse(service.output().contains("ERROR"), service.output());
         }
     }
