@@ -3,7 +3,6 @@ package io.quarkus.runner;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.net.URLEncoder;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
@@ -40,12 +39,11 @@ class SecurityAndCorsTest {
 
             RunningService.insert(databasePort, "insert into jobs(id, status, retries) values('j1', 'SCHEDULED', 3)");
             long now = System.currentTimeMillis() / 1000;
-            String jobs = "/graphql?query=" + URLEncoder.encode("{ Jobs { id } }", StandardCharsets.UTF_8);
-            assertEquals(401, service.get(jobs).statusCode());
-            HttpResponse<String> signedIn = service.get(jobs, "Authorization", "Bearer " + token(keys.getPrivate(), now, now + 300));
+            assertEquals(401, jobs(service).statusCode());
+            HttpResponse<String> signedIn = jobs(service, "Authorization", "Bearer " + token(keys.getPrivate(), now, now + 300));
             assertEquals(200, signedIn.statusCode());
             assertEquals("{\"data\":{\"Jobs\":[{\"id\":\"j1\"}]}}", signedIn.body());
-            assertEquals(401, service.get(jobs, "Authorization", "Bearer " + token(keys.getPrivate(), now - 1200, now - 600)).statusCode());
+            assertEquals(401, jobs(service, "Authorization", "Bearer " + token(keys.getPrivate(), now - 1200, now - 600)).statusCode());
 
             HttpResponse<String> allowed = preflight(service, "http://allowed.example");
             assertEquals("http://allowed.example", allowed.headers().firstValue("Access-Control-Allow-Origin").orElse(null));
@@ -64,6 +62,15 @@ class SecurityAndCorsTest {
         signature.initSign(key);
         signature.update(content.getBytes(StandardCharsets.UTF_8));
         return content + "." + base64.encodeToString(signature.sign());
+    }
+
+    private static HttpResponse<String> jobs(RunningService service, String... headers) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(service.uri("/graphql")).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"query\":\"{ Jobs { id } }\"}"));
+        if (headers.length > 0) {
+            request.headers(headers);
+        }
+        return service.client.send(request.build(), HttpResponse.BodyHandlers.ofString());
     }
 
     private static HttpResponse<String> preflight(RunningService service, String origin) throws Exception {
