@@ -65,12 +65,8 @@ class SecurityAndCorsTest {
     }
 
     private static HttpResponse<String> jobs(RunningService service, String... headers) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(service.uri("/graphql")).header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"query\":\"{ Jobs { id } }\"}"));
-        if (headers.length > 0) {
-            request.headers(headers);
-        }
-        return service.client.send(request.build(), HttpResponse.BodyHandlers.ofString());
+        return service.send(HttpRequest.newBuilder(service.uri("/graphql")).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"query\":\"{ Jobs { id } }\"}")), headers);
     }
 
     private static HttpResponse<String> preflight(RunningService service, String origin) throws Exception {
