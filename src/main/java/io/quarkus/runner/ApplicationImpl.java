@@ -1,5 +1,6 @@
 package io.quarkus.runner;
 
+import io.quarkus.bootstrap.logging.InitialConfigurator;
 import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.deployment.steps.*;
 import io.quarkus.runtime.Application;
@@ -8,6 +9,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
+import io.quarkus.runtime.logging.LoggingSetupRecorder;
 
 /**
  * The application that Quarkus.run loads by name. Static init runs the static-init tasks, doStart
@@ -24,6 +26,7 @@ public class ApplicationImpl extends Application {
         Timing.staticInitStarted(false);
         STARTUP_CONTEXT = new StartupContext();
         try {
+            STARTUP_CONTEXT.setCurrentBuildStepName("Config.readBuildTimeConfig");
             Config.readBuildTimeConfig();
             run(new BlockingOperationControlBuildStep$blockingOP(),
                     new SmallRyeContextPropagationProcessor$buildStatic850855720(),
@@ -52,13 +55,13 @@ public class ApplicationImpl extends Application {
 
     @Override
     protected void doStart(String[] args) {
-        if (staticInitFailure != null) {
-            throw new IllegalStateException("Static initialization failed in "
-                    + STARTUP_CONTEXT.getCurrentBuildStepName(), staticInitFailure);
-        }
         Timing.mainStarted();
         STARTUP_CONTEXT.setCommandLineArguments(args);
         try {
+            if (staticInitFailure != null) {
+                throw new IllegalStateException("Static initialization failed", staticInitFailure);
+            }
+            STARTUP_CONTEXT.setCurrentBuildStepName("Config.readRuntimeConfig");
             Config.readRuntimeConfig();
             run(new BannerProcessor$recordBanner921118789(),
                     new LoggingResourceProcessor$setupLoggingRuntimeInit1298511324(),
@@ -86,7 +89,11 @@ public class ApplicationImpl extends Application {
                     new HibernateOrmProcessor$startPersistenceUnits1868654632(),
                     new SmallRyeMetricsProcessor$registerBaseAndVendorMetrics(),
                     new VertxHttpProcessor$openSocket1866188241());
-        } catch (RuntimeException e) {
+        } catch (Throwable e) {
+            if (!InitialConfigurator.DELAYED_HANDLER.isActivated()) {
+                LoggingSetupRecorder.handleFailedStart();
+            }
+            STARTUP_CONTEXT.close();
             throw new IllegalStateException("Failed in " + STARTUP_CONTEXT.getCurrentBuildStepName(), e);
         }
         Timing.printStartupTime(getName(), "1.0.0-SNAPSHOT", "2.7.6.Final",

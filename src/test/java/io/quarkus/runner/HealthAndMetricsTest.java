@@ -57,4 +57,16 @@ class HealthAndMetricsTest {
             database.stop();
         }
     }
+
+    @Test
+    void poolMetricsAreLeftOutWhenTheDatasourceTurnsThemOff() throws Exception {
+        int databasePort = RunningService.freePort();
+        Server database = RunningService.startDatabase(databasePort);
+        try (RunningService service = new RunningService(databasePort, "quarkus.datasource.jdbc.enable-metrics=false")) {
+            String vendor = service.get("/q/metrics/vendor").body();
+            assertTrue(vendor.contains("vendor_memoryPool_usage_bytes") && !vendor.contains("vendor_agroal_"), vendor);
+        } finally {
+            database.stop();
+        }
+    }
 }

@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Builds a single datasource entry for the oracle driver and stores the support object under
- * "proxykey75".
+ * Builds a single datasource entry for the oracle driver and stores the support object's supplier
+ * under "proxykey75".
  */
 public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements StartupTask {
 

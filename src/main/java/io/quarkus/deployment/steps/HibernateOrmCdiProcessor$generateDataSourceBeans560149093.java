@@ -13,7 +13,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
     }
 
     /**
-     * Both suppliers name the "<default>" datasource, matching the Agroal entry. One recorder
+     * Both suppliers name the "<default>" persistence unit. One recorder
      * yields the session factory (proxykey82) and session (proxykey83) suppliers.
      */
     public void deploy_0(StartupContext context, Object[] ___slots) {

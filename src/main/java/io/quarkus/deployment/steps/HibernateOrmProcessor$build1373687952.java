@@ -41,7 +41,7 @@ implements StartupTask {
 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("HibernateOrmProcessor.build");
-        // Slots 0 to 89 are all written below, so the array needs at least 90 entries or deploy_0
+        // Slots 0 and 2 to 89 are written below, so the array needs at least 90 entries or deploy_0
         // throws ArrayIndexOutOfBoundsException.
         this.deploy_0(startupContext, new Object[90]);
     }
@@ -101,8 +101,8 @@ implements StartupTask {
         ((Map)properties).put("hibernate.default_batch_fetch_size", "16");
         ((Map)properties).put("hibernate.batch_fetch_style", "PADDED");
         objectArray[5] = properties;
-        // Never empty, since the argument is a non-null literal. It names the same "<default>"
-        // unit that is set at 98.
+        // Never empty, since the argument is a non-null literal. It names the "<default>"
+        // datasource of the unit.
         objectArray[6] = Optional.ofNullable("<default>");
         // Twelve managed class names in insertion order; the capacity of 12 matches the count.
         // Unlike the enlisted set, this list also has ProcessInstanceErrorEntity, AbstractEntity
@@ -123,7 +123,7 @@ implements StartupTask {
         ((Collection)arrayList).add("org.kie.kogito.index.oracle.model.MilestoneEntity");
         objectArray[8] = arrayList;
         // The serialized form is filled field by field, then turned into a live definition by the
-        // substitution at 112. It is handed the Properties object from slot 5 and the class list
+        // substitution below. It is handed the Properties object from slot 5 and the class list
         // from slot 8.
         QuarkusPersistenceUnitDefinition.Serialized serialized = (QuarkusPersistenceUnitDefinition.Serialized)objectArray[9];
         serialized.setPuName("<default>");
@@ -227,7 +227,7 @@ implements StartupTask {
         objectArray[36] = new LinkedHashSet();
         objectArray[37] = (LinkedHashSet)objectArray[36];
         // Proxy details keyed by class name. The keys cover the same twelve names as the managed
-        // class list at 82.
+        // class list in slot 8.
         objectArray[88] = new PreGeneratedProxies();
         objectArray[86] = new HashMap();
         // Each holder gets its own one-element TreeSet naming org.hibernate.proxy.HibernateProxy.

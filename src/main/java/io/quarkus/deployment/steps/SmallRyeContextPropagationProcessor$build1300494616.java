@@ -18,14 +18,14 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements io.q
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
 
         // configureRuntime receives the shutdown context stored under its class name, and it runs
-        // before the managed executor is created below.
+        // before the managed executor's supplier is created below.
         results[0] = new SmallRyeContextPropagationRecorder();
         ((SmallRyeContextPropagationRecorder) results[0]).configureRuntime(
                 ((java.util.concurrent.ExecutorService) context.getValue("proxykey52")),
                 ((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
 
-        // The same "proxykey52" executor is passed again, and the managed executor is stored as
-        // "proxykey57".
+        // The same "proxykey52" executor is passed again, and the managed executor's supplier is
+        // stored as "proxykey57".
         context.putValue("proxykey57", ((SmallRyeContextPropagationRecorder) results[0])
                 .initializeManagedExecutor(
                         ((java.util.concurrent.ExecutorService) context.getValue("proxykey52"))));

@@ -11,7 +11,7 @@ import java.util.function.Consumer;
 
 /**
  * Registers the base and vendor metrics, and the default datasource's pool metrics when
- * quarkus.datasource.metrics.enabled is set.
+ * quarkus.datasource.metrics.enabled is set and quarkus.datasource.jdbc.enable-metrics is not false.
  */
 public class SmallRyeMetricsProcessor$registerBaseAndVendorMetrics implements StartupTask {
 
@@ -25,7 +25,8 @@ public class SmallRyeMetricsProcessor$registerBaseAndVendorMetrics implements St
         ___slots[0] = new SmallRyeMetricsRecorder();
         ((SmallRyeMetricsRecorder) ___slots[0]).registerBaseMetrics();
         ((SmallRyeMetricsRecorder) ___slots[0]).registerVendorMetrics();
-        if (Config.DataSourcesBuildTimeConfig.metricsEnabled) {
+        if (Config.DataSourcesBuildTimeConfig.metricsEnabled
+                && Config.DataSourcesJdbcBuildTimeConfig.jdbc.enableMetrics.orElse(true)) {
             ___slots[1] = new AgroalMetricsRecorder();
             ((SmallRyeMetricsRecorder) ___slots[0]).registerMetrics(
                     ((Consumer) ((AgroalMetricsRecorder) ___slots[1]).registerDataSourceMetrics("<default>")));

@@ -117,8 +117,8 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         handlerType = HandlerType.valueOf("BLOCKING");
         recorder.addRoute((RuntimeValue)frameworkRouter6, (Function)basicRoute, (Handler)smallRyeStartupHandler, handlerType);
         // These two routes go onto the main router ("proxykey61" from preinitializeRouter), not
-        // the framework router. Both the route function and the handler come from the context, so
-        // preinitializeRouter must run before this step.
+        // the framework router. Their route functions and handlers come from
+        // ReactiveRoutesProcessor.addAdditionalRoutes, so both steps must run before this one.
         Object mainRouter1 = startupContext.getValue("proxykey61");
         Object proxykey123 = startupContext.getValue("proxykey123");
         Object proxykey121 = startupContext.getValue("proxykey121");

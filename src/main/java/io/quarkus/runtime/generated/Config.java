@@ -175,6 +175,8 @@ public final class Config {
         } catch (NoSuchElementException e) {
             missing.add(name);
             return null;
+        } catch (IllegalArgumentException e) {
+            throw new ConfigurationException(e.getMessage(), Set.of(name));
         }
     }
 
