@@ -8,8 +8,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -84,15 +82,11 @@ class LifecycleTest {
 
     @Test
     void failedStartPrintsItsCause() throws Exception {
-        Map<List<String>, String> causes = Map.of(List.of("-Dquarkus.http.port=abc"), "quarkus.http.port with the config value \"abc\"",
-                List.of("-Dquarkus.http.auth.permission.p.paths=/p", "-Dquarkus.http.auth.permission.p.policy=nosuch"),
+        Map<List<String>, String> causes = Map.of(List.of("quarkus.http.port=abc"), "quarkus.http.port with the config value \"abc\"",
+                List.of("quarkus.http.auth.permission.p.paths=/p", "quarkus.http.auth.permission.p.policy=nosuch"),
                 "Unable to find HTTP security policy nosuch");
         for (Map.Entry<List<String>, String> cause : causes.entrySet()) {
-            List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                    "-cp", System.getProperty("java.class.path")));
-            command.addAll(cause.getKey());
-            command.add("io.quarkus.runner.GeneratedMain");
-            Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+            Process process = RunningService.command(cause.getKey()).start();
             String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             assertEquals(1, process.waitFor());
             assertTrue(output.contains(cause.getValue()), output);

@@ -32,14 +32,9 @@ final class RunningService implements AutoCloseable {
     private final Process process;
 
     RunningService(int databasePort, String... settings) throws Exception {
-        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "-cp", System.getProperty("java.class.path"), "-Dquarkus.http.port=" + port,
-                "-Dquarkus.datasource.jdbc.url=" + url(databasePort)));
-        for (String setting : settings) {
-            command.add("-D" + setting);
-        }
-        command.add("io.quarkus.runner.GeneratedMain");
-        process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log.toFile()).start();
+        List<String> all = new ArrayList<>(List.of("quarkus.http.port=" + port, "quarkus.datasource.jdbc.url=" + url(databasePort)));
+        all.addAll(List.of(settings));
+        process = command(all).redirectOutput(log.toFile()).start();
         long deadline = System.currentTimeMillis() + 90_000;
         while (!output().contains("Listening on")) {
             if (!process.isAlive() || System.currentTimeMillis() > deadline) {
@@ -47,6 +42,17 @@ final class RunningService implements AutoCloseable {
             }
             Thread.sleep(100);
         }
+    }
+
+    /** The program's start command with the given settings, its output and errors joined. */
+    static ProcessBuilder command(List<String> settings) {
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path")));
+        for (String setting : settings) {
+            command.add("-D" + setting);
+        }
+        command.add("io.quarkus.runner.GeneratedMain");
+        return new ProcessBuilder(command).redirectErrorStream(true);
     }
 
     String output() throws IOException {
