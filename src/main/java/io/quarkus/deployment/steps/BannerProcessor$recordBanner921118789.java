@@ -22,7 +22,7 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] ___slots) {
         ___slots[2] = Config.BannerRuntimeConfig;
         ___slots[0] = new BannerRecorder(
-                ((RuntimeValue) new RuntimeValue(((BannerRuntimeConfig) ___slots[2]))));
+                new RuntimeValue(((BannerRuntimeConfig) ___slots[2])));
         // Stored as proxykey46. The logging task casts that value to RuntimeValue, so this task
         // must run first.
         context.putValue("proxykey46", ((BannerRecorder) ___slots[0])

@@ -5,7 +5,6 @@ import io.quarkus.hibernate.orm.runtime.JPAConfigSupport;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
-import java.util.Collection;
 import java.util.HashSet;
 
 /**
@@ -27,16 +26,16 @@ implements StartupTask {
         // Only "<default>" is registered, the same unit name the other build step uses.
         objectArray[2] = new HashSet();
         HashSet hashSet = (HashSet)objectArray[2];
-        ((Collection)hashSet).add("<default>");
+        hashSet.add("<default>");
         objectArray[3] = hashSet;
-        JPAConfigSupport jPAConfigSupport = (JPAConfigSupport)objectArray[4];
+        JPAConfigSupport jpaConfigSupport = (JPAConfigSupport)objectArray[4];
         HashSet hashSet2 = (HashSet)objectArray[3];
         // Direct field assignment: the set built above is handed over, not copied.
-        jPAConfigSupport.persistenceUnitNames = hashSet2;
-        objectArray[5] = jPAConfigSupport;
-        JPAConfigSupport jPAConfigSupport2 = (JPAConfigSupport)objectArray[5];
+        jpaConfigSupport.persistenceUnitNames = hashSet2;
+        objectArray[5] = jpaConfigSupport;
+        JPAConfigSupport jpaConfigSupport2 = (JPAConfigSupport)objectArray[5];
         HibernateOrmRecorder hibernateOrmRecorder = (HibernateOrmRecorder)objectArray[0];
-        Object object = hibernateOrmRecorder.jpaConfigSupportSupplier(jPAConfigSupport2);
+        Object object = hibernateOrmRecorder.jpaConfigSupportSupplier(jpaConfigSupport2);
         startupContext.putValue("proxykey80", object);
     }
 }

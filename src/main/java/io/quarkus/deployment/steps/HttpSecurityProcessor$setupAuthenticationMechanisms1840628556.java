@@ -30,7 +30,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
         ___slots[17] = Config.HttpBuildTimeConfig;
         // The recorder gets an empty RuntimeValue; only the build-time HTTP config is supplied
         // here.
-        ___slots[0] = new HttpSecurityRecorder(((RuntimeValue) new RuntimeValue()),
+        ___slots[0] = new HttpSecurityRecorder(new RuntimeValue(),
                 ((HttpBuildTimeConfig) ___slots[17]));
         context.putValue("proxykey19", ((HttpSecurityRecorder) ___slots[0]).authenticationMechanismHandler(true));
         context.putValue("proxykey20", ((HttpSecurityRecorder) ___slots[0]).permissionCheckHandler());

@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
 import io.quarkus.jaxrs.client.reactive.runtime.JaxrsClientReactiveRecorder;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -36,9 +35,8 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         // All six registrations below go into this one Serialisers instance, read back from
         // proxykey145 each time.
         context.putValue("proxykey145", ((JaxrsClientReactiveRecorder) ___slots[0]).createSerializers());
-        // The cast reaches factory, registerWriter and registerReader on the common recorder type.
         // Each factory is stored before the writer or reader reads it back.
-        context.putValue("proxykey148", ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0]))
+        context.putValue("proxykey148", ((JaxrsClientReactiveRecorder) ___slots[0])
                 .factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter",
                         ((BeanContainer) context.getValue("proxykey132"))));
         // Writers are marked not builtin, while the readers below are builtin. All six use
@@ -51,11 +49,11 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         // Slot 3 is the same writer, not a copy, so the settings above reach the registered
         // object.
         ___slots[3] = ((ResourceWriter) ___slots[2]);
-        ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0])).registerWriter(((Serialisers) context.getValue("proxykey145")),
+        ((JaxrsClientReactiveRecorder) ___slots[0]).registerWriter(((Serialisers) context.getValue("proxykey145")),
                 "java.lang.Object", ((ResourceWriter) ___slots[3]));
         // Each factory gets its own key, proxykey148 through proxykey153, paired with exactly one
         // writer or reader. Reusing a key would overwrite an earlier factory.
-        context.putValue("proxykey149", ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0]))
+        context.putValue("proxykey149", ((JaxrsClientReactiveRecorder) ___slots[0])
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter",
                         ((BeanContainer) context.getValue("proxykey132"))));
         ___slots[4] = new ResourceWriter();
@@ -64,9 +62,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         ((ResourceWriter) ___slots[4]).setBuiltin(false);
         ((ResourceWriter) ___slots[4]).setPriority(5000);
         ___slots[5] = ((ResourceWriter) ___slots[4]);
-        ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0])).registerWriter(((Serialisers) context.getValue("proxykey145")),
+        ((JaxrsClientReactiveRecorder) ___slots[0]).registerWriter(((Serialisers) context.getValue("proxykey145")),
                 "io.vertx.core.json.JsonArray", ((ResourceWriter) ___slots[5]));
-        context.putValue("proxykey150", ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0]))
+        context.putValue("proxykey150", ((JaxrsClientReactiveRecorder) ___slots[0])
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter",
                         ((BeanContainer) context.getValue("proxykey132"))));
         ___slots[6] = new ResourceWriter();
@@ -75,9 +73,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         ((ResourceWriter) ___slots[6]).setBuiltin(false);
         ((ResourceWriter) ___slots[6]).setPriority(5000);
         ___slots[7] = ((ResourceWriter) ___slots[6]);
-        ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0])).registerWriter(((Serialisers) context.getValue("proxykey145")),
+        ((JaxrsClientReactiveRecorder) ___slots[0]).registerWriter(((Serialisers) context.getValue("proxykey145")),
                 "io.vertx.core.json.JsonObject", ((ResourceWriter) ___slots[7]));
-        context.putValue("proxykey151", ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0]))
+        context.putValue("proxykey151", ((JaxrsClientReactiveRecorder) ___slots[0])
                 .factory("org.jboss.resteasy.reactive.server.jackson.JacksonBasicMessageBodyReader",
                         ((BeanContainer) context.getValue("proxykey132"))));
         // Readers are flagged builtin, unlike the writers above, and are otherwise configured the
@@ -88,9 +86,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         ((ResourceReader) ___slots[8]).setBuiltin(true);
         ((ResourceReader) ___slots[8]).setPriority(5000);
         ___slots[9] = ((ResourceReader) ___slots[8]);
-        ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0])).registerReader(((Serialisers) context.getValue("proxykey145")),
+        ((JaxrsClientReactiveRecorder) ___slots[0]).registerReader(((Serialisers) context.getValue("proxykey145")),
                 "java.lang.Object", ((ResourceReader) ___slots[9]));
-        context.putValue("proxykey152", ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0]))
+        context.putValue("proxykey152", ((JaxrsClientReactiveRecorder) ___slots[0])
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader",
                         ((BeanContainer) context.getValue("proxykey132"))));
         ___slots[10] = new ResourceReader();
@@ -99,9 +97,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         ((ResourceReader) ___slots[10]).setBuiltin(true);
         ((ResourceReader) ___slots[10]).setPriority(5000);
         ___slots[11] = ((ResourceReader) ___slots[10]);
-        ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0])).registerReader(((Serialisers) context.getValue("proxykey145")),
+        ((JaxrsClientReactiveRecorder) ___slots[0]).registerReader(((Serialisers) context.getValue("proxykey145")),
                 "io.vertx.core.json.JsonArray", ((ResourceReader) ___slots[11]));
-        context.putValue("proxykey153", ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0]))
+        context.putValue("proxykey153", ((JaxrsClientReactiveRecorder) ___slots[0])
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader",
                         ((BeanContainer) context.getValue("proxykey132"))));
         ___slots[12] = new ResourceReader();
@@ -110,7 +108,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         ((ResourceReader) ___slots[12]).setBuiltin(true);
         ((ResourceReader) ___slots[12]).setPriority(5000);
         ___slots[13] = ((ResourceReader) ___slots[12]);
-        ((ResteasyReactiveCommonRecorder) ((JaxrsClientReactiveRecorder) ___slots[0])).registerReader(((Serialisers) context.getValue("proxykey145")),
+        ((JaxrsClientReactiveRecorder) ___slots[0]).registerReader(((Serialisers) context.getValue("proxykey145")),
                 "io.vertx.core.json.JsonObject", ((ResourceReader) ___slots[13]));
         // Both proxy maps passed below are empty: a fresh HashMap and Collections.emptyMap(),
         // which throws on put.

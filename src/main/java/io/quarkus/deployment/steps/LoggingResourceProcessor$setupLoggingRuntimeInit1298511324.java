@@ -28,7 +28,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
     public void deploy_0(StartupContext context, Object[] ___slots) {
         ___slots[10] = Config.ConsoleRuntimeConfig;
         ___slots[0] = new LoggingSetupRecorder(
-                ((RuntimeValue) new RuntimeValue(((ConsoleRuntimeConfig) ___slots[10]))));
+                new RuntimeValue(((ConsoleRuntimeConfig) ___slots[10])));
         ___slots[2] = Config.LogConfig;
         ___slots[3] = Config.LogBuildTimeConfig;
         // Three distinct empty lists are created. Each is aliased into the next slot and passed as

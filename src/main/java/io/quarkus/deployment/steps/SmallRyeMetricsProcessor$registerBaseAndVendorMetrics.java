@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder;
 
-import java.util.function.Consumer;
 
 /**
  * Registers the base and vendor metrics, and the default datasource's pool metrics when
@@ -29,7 +28,7 @@ public class SmallRyeMetricsProcessor$registerBaseAndVendorMetrics implements St
                 && Config.DataSourcesJdbcBuildTimeConfig.jdbc.enableMetrics.orElse(true)) {
             ___slots[1] = new AgroalMetricsRecorder();
             ((SmallRyeMetricsRecorder) ___slots[0]).registerMetrics(
-                    ((Consumer) ((AgroalMetricsRecorder) ___slots[1]).registerDataSourceMetrics("<default>")));
+                    ((AgroalMetricsRecorder) ___slots[1]).registerDataSourceMetrics("<default>"));
         }
         ((SmallRyeMetricsRecorder) ___slots[0]).dropRegistriesAtShutdown(
                 ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));

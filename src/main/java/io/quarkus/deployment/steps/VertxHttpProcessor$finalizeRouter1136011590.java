@@ -71,9 +71,9 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask
         simpleFilter.setPriority(300);
         sc[7] = simpleFilter;
         List arrayList = (List)sc[8];
-        arrayList.add((Filters.SimpleFilter)sc[3]);
-        arrayList.add((Filters.SimpleFilter)sc[5]);
-        arrayList.add((Filters.SimpleFilter)sc[7]);
+        arrayList.add(sc[3]);
+        arrayList.add(sc[5]);
+        arrayList.add(sc[7]);
         sc[9] = arrayList;
         sc[10] = Config.LiveReloadConfig_2;
         sc[11] = Optional.empty();

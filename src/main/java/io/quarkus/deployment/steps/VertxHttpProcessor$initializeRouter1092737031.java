@@ -58,9 +58,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         // Every route in this step except the WebSocket one is registered as BLOCKING, so its
         // handler is not run on the event loop.
         HandlerType handlerType = HandlerType.valueOf("BLOCKING");
-        // BasicRoute is passed where addRoute expects a Function, so the cast relies on BasicRoute
-        // implementing it.
-        recorder.addRoute((RuntimeValue)frameworkRouter1, (Function)basicRoute, (Handler)smallRyeHealthHandler, handlerType);
+        recorder.addRoute((RuntimeValue)frameworkRouter1, basicRoute, smallRyeHealthHandler, handlerType);
         sc[6] = new BasicRoute();
         basicRoute = (BasicRoute)sc[6];
         basicRoute.setPath("/health/live");
@@ -71,7 +69,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute = (BasicRoute)sc[7];
         SmallRyeLivenessHandler smallRyeLivenessHandler = (SmallRyeLivenessHandler)sc[9];
         handlerType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue)frameworkRouter2, (Function)basicRoute, (Handler)smallRyeLivenessHandler, handlerType);
+        recorder.addRoute((RuntimeValue)frameworkRouter2, basicRoute, smallRyeLivenessHandler, handlerType);
         sc[10] = new BasicRoute();
         basicRoute = (BasicRoute)sc[10];
         basicRoute.setPath("/health/ready");
@@ -82,7 +80,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute = (BasicRoute)sc[11];
         SmallRyeReadinessHandler smallRyeReadinessHandler = (SmallRyeReadinessHandler)sc[13];
         handlerType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue)frameworkRouter3, (Function)basicRoute, (Handler)smallRyeReadinessHandler, handlerType);
+        recorder.addRoute((RuntimeValue)frameworkRouter3, basicRoute, smallRyeReadinessHandler, handlerType);
         sc[14] = new BasicRoute();
         basicRoute = (BasicRoute)sc[14];
         basicRoute.setPath("/health/group");
@@ -93,7 +91,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute = (BasicRoute)sc[15];
         SmallRyeHealthGroupHandler smallRyeHealthGroupHandler = (SmallRyeHealthGroupHandler)sc[17];
         handlerType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue)frameworkRouter4, (Function)basicRoute, (Handler)smallRyeHealthGroupHandler, handlerType);
+        recorder.addRoute((RuntimeValue)frameworkRouter4, basicRoute, smallRyeHealthGroupHandler, handlerType);
         sc[18] = new BasicRoute();
         basicRoute = (BasicRoute)sc[18];
         basicRoute.setPath("/health/well");
@@ -104,7 +102,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute = (BasicRoute)sc[19];
         SmallRyeWellnessHandler smallRyeWellnessHandler = (SmallRyeWellnessHandler)sc[21];
         handlerType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue)frameworkRouter5, (Function)basicRoute, (Handler)smallRyeWellnessHandler, handlerType);
+        recorder.addRoute((RuntimeValue)frameworkRouter5, basicRoute, smallRyeWellnessHandler, handlerType);
         sc[22] = new BasicRoute();
         basicRoute = (BasicRoute)sc[22];
         basicRoute.setPath("/health/started");
@@ -115,7 +113,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute = (BasicRoute)sc[23];
         SmallRyeStartupHandler smallRyeStartupHandler = (SmallRyeStartupHandler)sc[25];
         handlerType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue)frameworkRouter6, (Function)basicRoute, (Handler)smallRyeStartupHandler, handlerType);
+        recorder.addRoute((RuntimeValue)frameworkRouter6, basicRoute, smallRyeStartupHandler, handlerType);
         // These two routes go onto the main router ("proxykey61" from preinitializeRouter), not
         // the framework router. Their route functions and handlers come from
         // ReactiveRoutesProcessor.addAdditionalRoutes, so both steps must run before this one.
@@ -141,7 +139,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute = (BasicRoute)sc[27];
         Object proxykey138 = startupContext.getValue("proxykey138");
         handlerType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue)frameworkRouter7, (Function)basicRoute, (Handler)proxykey138, handlerType);
+        recorder.addRoute((RuntimeValue)frameworkRouter7, basicRoute, (Handler)proxykey138, handlerType);
         sc[28] = new BasicRoute();
         basicRoute = (BasicRoute)sc[28];
         basicRoute.setPath("/metrics");
@@ -150,7 +148,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute = (BasicRoute)sc[29];
         Object proxykey139 = startupContext.getValue("proxykey139");
         handlerType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue)frameworkRouter8, (Function)basicRoute, (Handler)proxykey139, handlerType);
+        recorder.addRoute((RuntimeValue)frameworkRouter8, basicRoute, (Handler)proxykey139, handlerType);
     }
 
 }

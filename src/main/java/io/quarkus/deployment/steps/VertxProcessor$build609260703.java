@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class VertxProcessor$build609260703 implements StartupTask
@@ -34,7 +33,7 @@ public class VertxProcessor$build609260703 implements StartupTask
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         HashMap hashMap2 = (HashMap)sc[5];
         VertxRecorder vertxRecorder = (VertxRecorder)sc[0];
-        vertxRecorder.configureVertx((Supplier)proxykey55, (Map)hashMap1, launchMode, (ShutdownContext)shutdownContext, (Map)hashMap2);
+        vertxRecorder.configureVertx((Supplier)proxykey55, hashMap1, launchMode, (ShutdownContext)shutdownContext, hashMap2);
         // The forceStart result is published as "proxykey102". The "proxykey55" supplier is
         // fetched from the context again rather than reusing the local.
         startupContext.putValue("proxykey102", vertxRecorder.forceStart((Supplier)startupContext.getValue("proxykey55")));
