@@ -54,9 +54,9 @@ public class AttachmentEntity$HibernateProxy$UgUXoK02 extends AttachmentEntity i
     } 
   }
 
-  public boolean equals(Object paramObject) {
+  public boolean equals(Object other) {
     try {
-      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, false, this.$$_hibernate_interceptor)).booleanValue();
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor)).booleanValue();
     } catch (Throwable e) {
       throw rethrow(e);
     } 
@@ -94,9 +94,9 @@ public class AttachmentEntity$HibernateProxy$UgUXoK02 extends AttachmentEntity i
     } 
   }
 
-  public void setId(String paramString) {
+  public void setId(String id) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -111,9 +111,9 @@ public class AttachmentEntity$HibernateProxy$UgUXoK02 extends AttachmentEntity i
     } 
   }
 
-  public void setName(String paramString) {
+  public void setName(String name) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -128,9 +128,9 @@ public class AttachmentEntity$HibernateProxy$UgUXoK02 extends AttachmentEntity i
     } 
   }
 
-  public void setContent(String paramString) {
+  public void setContent(String content) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setContentMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setContentMethod, new Object[] { content }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -145,9 +145,9 @@ public class AttachmentEntity$HibernateProxy$UgUXoK02 extends AttachmentEntity i
     } 
   }
 
-  public void setUpdatedBy(String paramString) {
+  public void setUpdatedBy(String updatedBy) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUpdatedByMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUpdatedByMethod, new Object[] { updatedBy }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -162,9 +162,9 @@ public class AttachmentEntity$HibernateProxy$UgUXoK02 extends AttachmentEntity i
     } 
   }
 
-  public void setUpdatedAt(ZonedDateTime paramZonedDateTime) {
+  public void setUpdatedAt(ZonedDateTime updatedAt) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUpdatedAtMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUpdatedAtMethod, new Object[] { updatedAt }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -179,9 +179,9 @@ public class AttachmentEntity$HibernateProxy$UgUXoK02 extends AttachmentEntity i
     } 
   }
 
-  public void setUserTask(UserTaskInstanceEntity paramUserTaskInstanceEntity) {
+  public void setUserTask(UserTaskInstanceEntity userTask) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserTaskMethod, new Object[] { paramUserTaskInstanceEntity }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserTaskMethod, new Object[] { userTask }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -204,8 +204,8 @@ public class AttachmentEntity$HibernateProxy$UgUXoK02 extends AttachmentEntity i
     } 
   }
 
-  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor paramInterceptor) {
-    this.$$_hibernate_interceptor = paramInterceptor;
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+    this.$$_hibernate_interceptor = interceptor;
   }
 
   private static final <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

@@ -50,9 +50,9 @@ public class CommentEntity$HibernateProxy$ag4mszGY extends CommentEntity impleme
     } 
   }
 
-  public boolean equals(Object paramObject) {
+  public boolean equals(Object other) {
     try {
-      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, false, this.$$_hibernate_interceptor)).booleanValue();
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor)).booleanValue();
     } catch (Throwable e) {
       throw rethrow(e);
     } 
@@ -90,9 +90,9 @@ public class CommentEntity$HibernateProxy$ag4mszGY extends CommentEntity impleme
     } 
   }
 
-  public void setId(String paramString) {
+  public void setId(String id) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -107,9 +107,9 @@ public class CommentEntity$HibernateProxy$ag4mszGY extends CommentEntity impleme
     } 
   }
 
-  public void setContent(String paramString) {
+  public void setContent(String content) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setContentMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setContentMethod, new Object[] { content }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -124,9 +124,9 @@ public class CommentEntity$HibernateProxy$ag4mszGY extends CommentEntity impleme
     } 
   }
 
-  public void setUpdatedBy(String paramString) {
+  public void setUpdatedBy(String updatedBy) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUpdatedByMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUpdatedByMethod, new Object[] { updatedBy }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -141,9 +141,9 @@ public class CommentEntity$HibernateProxy$ag4mszGY extends CommentEntity impleme
     } 
   }
 
-  public void setUpdatedAt(ZonedDateTime paramZonedDateTime) {
+  public void setUpdatedAt(ZonedDateTime updatedAt) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUpdatedAtMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUpdatedAtMethod, new Object[] { updatedAt }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -158,9 +158,9 @@ public class CommentEntity$HibernateProxy$ag4mszGY extends CommentEntity impleme
     } 
   }
 
-  public void setUserTask(UserTaskInstanceEntity paramUserTaskInstanceEntity) {
+  public void setUserTask(UserTaskInstanceEntity userTask) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserTaskMethod, new Object[] { paramUserTaskInstanceEntity }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserTaskMethod, new Object[] { userTask }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -183,8 +183,8 @@ public class CommentEntity$HibernateProxy$ag4mszGY extends CommentEntity impleme
     } 
   }
 
-  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor paramInterceptor) {
-    this.$$_hibernate_interceptor = paramInterceptor;
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+    this.$$_hibernate_interceptor = interceptor;
   }
 
   private static final <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

@@ -62,9 +62,9 @@ public class JobEntity$HibernateProxy$98PePWta extends JobEntity implements Hibe
     } 
   }
 
-  public boolean equals(Object paramObject) {
+  public boolean equals(Object other) {
     try {
-      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, false, this.$$_hibernate_interceptor)).booleanValue();
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor)).booleanValue();
     } catch (Throwable e) {
       throw rethrow(e);
     } 
@@ -102,9 +102,9 @@ public class JobEntity$HibernateProxy$98PePWta extends JobEntity implements Hibe
     } 
   }
 
-  public void setId(String paramString) {
+  public void setId(String id) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -119,9 +119,9 @@ public class JobEntity$HibernateProxy$98PePWta extends JobEntity implements Hibe
     } 
   }
 
-  public void setProcessId(String paramString) {
+  public void setProcessId(String processId) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessIdMethod, new Object[] { processId }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -136,9 +136,9 @@ public class JobEntity$HibernateProxy$98PePWta extends JobEntity implements Hibe
     } 
   }
 
-  public void setProcessInstanceId(String paramString) {
+  public void setProcessInstanceId(String processInstanceId) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessInstanceIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessInstanceIdMethod, new Object[] { processInstanceId }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -153,9 +153,9 @@ public class JobEntity$HibernateProxy$98PePWta extends JobEntity implements Hibe
     } 
   }
 
-  public void setStatus(String paramString) {
+  public void setStatus(String status) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStatusMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStatusMethod, new Object[] { status }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -170,9 +170,9 @@ public class JobEntity$HibernateProxy$98PePWta extends JobEntity implements Hibe
     } 
   }
 
-  public void setExpirationTime(ZonedDateTime paramZonedDateTime) {
+  public void setExpirationTime(ZonedDateTime expirationTime) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setExpirationTimeMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setExpirationTimeMethod, new Object[] { expirationTime }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -187,9 +187,9 @@ public class JobEntity$HibernateProxy$98PePWta extends JobEntity implements Hibe
     } 
   }
 
-  public void setPriority(Integer paramInteger) {
+  public void setPriority(Integer priority) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setPriorityMethod, new Object[] { paramInteger }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setPriorityMethod, new Object[] { priority }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -204,9 +204,9 @@ public class JobEntity$HibernateProxy$98PePWta extends JobEntity implements Hibe
     } 
   }
 
-  public void setRetries(Integer paramInteger) {
+  public void setRetries(Integer retries) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setRetriesMethod, new Object[] { paramInteger }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setRetriesMethod, new Object[] { retries }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -221,9 +221,9 @@ public class JobEntity$HibernateProxy$98PePWta extends JobEntity implements Hibe
     } 
   }
 
-  public void setLastUpdate(ZonedDateTime paramZonedDateTime) {
+  public void setLastUpdate(ZonedDateTime lastUpdate) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setLastUpdateMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setLastUpdateMethod, new Object[] { lastUpdate }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -246,8 +246,8 @@ public class JobEntity$HibernateProxy$98PePWta extends JobEntity implements Hibe
     } 
   }
 
-  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor paramInterceptor) {
-    this.$$_hibernate_interceptor = paramInterceptor;
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+    this.$$_hibernate_interceptor = interceptor;
   }
 
   private static final <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

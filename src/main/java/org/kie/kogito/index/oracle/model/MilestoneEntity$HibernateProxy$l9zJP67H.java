@@ -45,9 +45,9 @@ public class MilestoneEntity$HibernateProxy$l9zJP67H extends MilestoneEntity imp
     } 
   }
 
-  public boolean equals(Object paramObject) {
+  public boolean equals(Object other) {
     try {
-      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, false, this.$$_hibernate_interceptor)).booleanValue();
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor)).booleanValue();
     } catch (Throwable e) {
       throw rethrow(e);
     } 
@@ -85,9 +85,9 @@ public class MilestoneEntity$HibernateProxy$l9zJP67H extends MilestoneEntity imp
     } 
   }
 
-  public void setId(String paramString) {
+  public void setId(String id) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -102,9 +102,9 @@ public class MilestoneEntity$HibernateProxy$l9zJP67H extends MilestoneEntity imp
     } 
   }
 
-  public void setName(String paramString) {
+  public void setName(String name) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -119,9 +119,9 @@ public class MilestoneEntity$HibernateProxy$l9zJP67H extends MilestoneEntity imp
     } 
   }
 
-  public void setStatus(String paramString) {
+  public void setStatus(String status) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStatusMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStatusMethod, new Object[] { status }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -136,9 +136,9 @@ public class MilestoneEntity$HibernateProxy$l9zJP67H extends MilestoneEntity imp
     } 
   }
 
-  public void setProcessInstance(ProcessInstanceEntity paramProcessInstanceEntity) {
+  public void setProcessInstance(ProcessInstanceEntity processInstance) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessInstanceMethod, new Object[] { paramProcessInstanceEntity }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessInstanceMethod, new Object[] { processInstance }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -161,8 +161,8 @@ public class MilestoneEntity$HibernateProxy$l9zJP67H extends MilestoneEntity imp
     } 
   }
 
-  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor paramInterceptor) {
-    this.$$_hibernate_interceptor = paramInterceptor;
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+    this.$$_hibernate_interceptor = interceptor;
   }
 
   private static final <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

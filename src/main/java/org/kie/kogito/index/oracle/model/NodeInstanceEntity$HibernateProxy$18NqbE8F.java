@@ -58,9 +58,9 @@ public class NodeInstanceEntity$HibernateProxy$18NqbE8F extends NodeInstanceEnti
     } 
   }
 
-  public boolean equals(Object paramObject) {
+  public boolean equals(Object other) {
     try {
-      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, false, this.$$_hibernate_interceptor)).booleanValue();
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor)).booleanValue();
     } catch (Throwable e) {
       throw rethrow(e);
     } 
@@ -98,9 +98,9 @@ public class NodeInstanceEntity$HibernateProxy$18NqbE8F extends NodeInstanceEnti
     } 
   }
 
-  public void setId(String paramString) {
+  public void setId(String id) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -115,9 +115,9 @@ public class NodeInstanceEntity$HibernateProxy$18NqbE8F extends NodeInstanceEnti
     } 
   }
 
-  public void setName(String paramString) {
+  public void setName(String name) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -132,9 +132,9 @@ public class NodeInstanceEntity$HibernateProxy$18NqbE8F extends NodeInstanceEnti
     } 
   }
 
-  public void setNodeId(String paramString) {
+  public void setNodeId(String nodeId) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNodeIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNodeIdMethod, new Object[] { nodeId }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -149,9 +149,9 @@ public class NodeInstanceEntity$HibernateProxy$18NqbE8F extends NodeInstanceEnti
     } 
   }
 
-  public void setType(String paramString) {
+  public void setType(String type) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setTypeMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setTypeMethod, new Object[] { type }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -166,9 +166,9 @@ public class NodeInstanceEntity$HibernateProxy$18NqbE8F extends NodeInstanceEnti
     } 
   }
 
-  public void setEnter(ZonedDateTime paramZonedDateTime) {
+  public void setEnter(ZonedDateTime enter) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setEnterMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setEnterMethod, new Object[] { enter }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -183,9 +183,9 @@ public class NodeInstanceEntity$HibernateProxy$18NqbE8F extends NodeInstanceEnti
     } 
   }
 
-  public void setExit(ZonedDateTime paramZonedDateTime) {
+  public void setExit(ZonedDateTime exit) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setExitMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setExitMethod, new Object[] { exit }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -200,9 +200,9 @@ public class NodeInstanceEntity$HibernateProxy$18NqbE8F extends NodeInstanceEnti
     } 
   }
 
-  public void setProcessInstance(ProcessInstanceEntity paramProcessInstanceEntity) {
+  public void setProcessInstance(ProcessInstanceEntity processInstance) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessInstanceMethod, new Object[] { paramProcessInstanceEntity }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessInstanceMethod, new Object[] { processInstance }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -225,8 +225,8 @@ public class NodeInstanceEntity$HibernateProxy$18NqbE8F extends NodeInstanceEnti
     } 
   }
 
-  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor paramInterceptor) {
-    this.$$_hibernate_interceptor = paramInterceptor;
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+    this.$$_hibernate_interceptor = interceptor;
   }
 
   private static final <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

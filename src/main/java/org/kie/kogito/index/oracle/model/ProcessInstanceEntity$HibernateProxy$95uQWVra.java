@@ -91,9 +91,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public boolean equals(Object paramObject) {
+  public boolean equals(Object other) {
     try {
-      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, false, this.$$_hibernate_interceptor)).booleanValue();
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor)).booleanValue();
     } catch (Throwable e) {
       throw rethrow(e);
     } 
@@ -131,9 +131,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setId(String paramString) {
+  public void setId(String id) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -148,9 +148,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setProcessId(String paramString) {
+  public void setProcessId(String processId) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessIdMethod, new Object[] { processId }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -165,9 +165,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setProcessName(String paramString) {
+  public void setProcessName(String processName) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessNameMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessNameMethod, new Object[] { processName }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -182,9 +182,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setState(Integer paramInteger) {
+  public void setState(Integer state) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStateMethod, new Object[] { paramInteger }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStateMethod, new Object[] { state }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -199,9 +199,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setBusinessKey(String paramString) {
+  public void setBusinessKey(String businessKey) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setBusinessKeyMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setBusinessKeyMethod, new Object[] { businessKey }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -216,9 +216,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setEndpoint(String paramString) {
+  public void setEndpoint(String endpoint) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setEndpointMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setEndpointMethod, new Object[] { endpoint }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -233,9 +233,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setStart(ZonedDateTime paramZonedDateTime) {
+  public void setStart(ZonedDateTime start) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStartMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStartMethod, new Object[] { start }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -250,9 +250,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setEnd(ZonedDateTime paramZonedDateTime) {
+  public void setEnd(ZonedDateTime end) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setEndMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setEndMethod, new Object[] { end }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -267,9 +267,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setLastUpdate(ZonedDateTime paramZonedDateTime) {
+  public void setLastUpdate(ZonedDateTime lastUpdate) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setLastUpdateMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setLastUpdateMethod, new Object[] { lastUpdate }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -284,9 +284,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setRootProcessInstanceId(String paramString) {
+  public void setRootProcessInstanceId(String rootProcessInstanceId) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setRootProcessInstanceIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setRootProcessInstanceIdMethod, new Object[] { rootProcessInstanceId }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -301,9 +301,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setRootProcessId(String paramString) {
+  public void setRootProcessId(String rootProcessId) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setRootProcessIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setRootProcessIdMethod, new Object[] { rootProcessId }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -318,9 +318,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setParentProcessInstanceId(String paramString) {
+  public void setParentProcessInstanceId(String parentProcessInstanceId) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setParentProcessInstanceIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setParentProcessInstanceIdMethod, new Object[] { parentProcessInstanceId }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -335,9 +335,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setNodes(List<NodeInstanceEntity> paramList) {
+  public void setNodes(List<NodeInstanceEntity> nodes) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNodesMethod, new Object[] { paramList }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNodesMethod, new Object[] { nodes }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -352,9 +352,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setMilestones(List<MilestoneEntity> paramList) {
+  public void setMilestones(List<MilestoneEntity> milestones) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setMilestonesMethod, new Object[] { paramList }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setMilestonesMethod, new Object[] { milestones }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -369,9 +369,9 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void setError(ProcessInstanceErrorEntity paramProcessInstanceErrorEntity) {
+  public void setError(ProcessInstanceErrorEntity error) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setErrorMethod, new Object[] { paramProcessInstanceErrorEntity }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setErrorMethod, new Object[] { error }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -394,8 +394,8 @@ public class ProcessInstanceEntity$HibernateProxy$95uQWVra extends ProcessInstan
     } 
   }
 
-  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor paramInterceptor) {
-    this.$$_hibernate_interceptor = paramInterceptor;
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+    this.$$_hibernate_interceptor = interceptor;
   }
 
   private static final <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

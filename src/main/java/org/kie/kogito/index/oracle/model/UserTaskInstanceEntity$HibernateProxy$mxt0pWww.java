@@ -190,11 +190,11 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
   /**
    * Equality is not answered locally. It depends on how the interceptor handles equalsMethod.
    */
-  public boolean equals(Object paramObject) {
+  public boolean equals(Object other) {
     try {
       // The stub value is false, not null. If the stub is what comes back, the Boolean cast and
       // booleanValue() then work without a NullPointerException.
-      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, false, this.$$_hibernate_interceptor)).booleanValue();
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor)).booleanValue();
     } catch (Throwable e) {
       throw rethrow(e);
     } 
@@ -236,11 +236,11 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
   /**
    * Setters discard whatever the interceptor returns. The explicit return only ends the try block.
    */
-  public void setPriority(String paramString) {
+  public void setPriority(String priority) {
     try {
       // The argument array must match the order and count of the Method's parameters. Here that is
       // a single element, holding the new value as given, null included.
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setPriorityMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setPriorityMethod, new Object[] { priority }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -255,9 +255,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setName(String paramString) {
+  public void setName(String name) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -280,18 +280,18 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setState(String paramString) {
+  public void setState(String state) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStateMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStateMethod, new Object[] { state }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
     } 
   }
 
-  public void setCompleted(ZonedDateTime paramZonedDateTime) {
+  public void setCompleted(ZonedDateTime completed) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setCompletedMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setCompletedMethod, new Object[] { completed }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -306,9 +306,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setProcessInstanceId(String paramString) {
+  public void setProcessInstanceId(String processInstanceId) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessInstanceIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessInstanceIdMethod, new Object[] { processInstanceId }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -323,9 +323,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setRootProcessInstanceId(String paramString) {
+  public void setRootProcessInstanceId(String rootProcessInstanceId) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setRootProcessInstanceIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setRootProcessInstanceIdMethod, new Object[] { rootProcessInstanceId }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -340,9 +340,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setRootProcessId(String paramString) {
+  public void setRootProcessId(String rootProcessId) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setRootProcessIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setRootProcessIdMethod, new Object[] { rootProcessId }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -365,9 +365,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setProcessId(String paramString) {
+  public void setProcessId(String processId) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessIdMethod, new Object[] { processId }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -390,9 +390,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setActualOwner(String paramString) {
+  public void setActualOwner(String actualOwner) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setActualOwnerMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setActualOwnerMethod, new Object[] { actualOwner }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -409,9 +409,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setAdminGroups(Set<String> paramSet) {
+  public void setAdminGroups(Set<String> adminGroups) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setAdminGroupsMethod, new Object[] { paramSet }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setAdminGroupsMethod, new Object[] { adminGroups }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -426,9 +426,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setAdminUsers(Set<String> paramSet) {
+  public void setAdminUsers(Set<String> adminUsers) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setAdminUsersMethod, new Object[] { paramSet }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setAdminUsersMethod, new Object[] { adminUsers }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -451,9 +451,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setStarted(ZonedDateTime paramZonedDateTime) {
+  public void setStarted(ZonedDateTime started) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStartedMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setStartedMethod, new Object[] { started }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -468,9 +468,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setExcludedUsers(Set<String> paramSet) {
+  public void setExcludedUsers(Set<String> excludedUsers) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setExcludedUsersMethod, new Object[] { paramSet }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setExcludedUsersMethod, new Object[] { excludedUsers }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -485,9 +485,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setPotentialGroups(Set<String> paramSet) {
+  public void setPotentialGroups(Set<String> potentialGroups) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setPotentialGroupsMethod, new Object[] { paramSet }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setPotentialGroupsMethod, new Object[] { potentialGroups }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -502,9 +502,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setPotentialUsers(Set<String> paramSet) {
+  public void setPotentialUsers(Set<String> potentialUsers) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setPotentialUsersMethod, new Object[] { paramSet }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setPotentialUsersMethod, new Object[] { potentialUsers }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -519,9 +519,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setReferenceName(String paramString) {
+  public void setReferenceName(String referenceName) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setReferenceNameMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setReferenceNameMethod, new Object[] { referenceName }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -540,9 +540,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setInputs(ObjectNode paramObjectNode) {
+  public void setInputs(ObjectNode inputs) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setInputsMethod, new Object[] { paramObjectNode }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setInputsMethod, new Object[] { inputs }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -557,9 +557,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setOutputs(ObjectNode paramObjectNode) {
+  public void setOutputs(ObjectNode outputs) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setOutputsMethod, new Object[] { paramObjectNode }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setOutputsMethod, new Object[] { outputs }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -575,27 +575,27 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setAttachments(List<AttachmentEntity> paramList) {
+  public void setAttachments(List<AttachmentEntity> attachments) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setAttachmentsMethod, new Object[] { paramList }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setAttachmentsMethod, new Object[] { attachments }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
     } 
   }
 
-  public void setLastUpdate(ZonedDateTime paramZonedDateTime) {
+  public void setLastUpdate(ZonedDateTime lastUpdate) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setLastUpdateMethod, new Object[] { paramZonedDateTime }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setLastUpdateMethod, new Object[] { lastUpdate }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
     } 
   }
 
-  public void setEndpoint(String paramString) {
+  public void setEndpoint(String endpoint) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setEndpointMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setEndpointMethod, new Object[] { endpoint }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -610,18 +610,18 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setDescription(String paramString) {
+  public void setDescription(String description) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[] { description }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
     } 
   }
 
-  public void setId(String paramString) {
+  public void setId(String id) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -639,9 +639,9 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
     } 
   }
 
-  public void setComments(List<CommentEntity> paramList) {
+  public void setComments(List<CommentEntity> comments) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setCommentsMethod, new Object[] { paramList }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setCommentsMethod, new Object[] { comments }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -677,8 +677,8 @@ public class UserTaskInstanceEntity$HibernateProxy$mxt0pWww extends UserTaskInst
    * Replacing the interceptor redirects every later forwarded call on this instance. No null check
    * is made, so passing null clears it.
    */
-  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor paramInterceptor) {
-    this.$$_hibernate_interceptor = paramInterceptor;
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+    this.$$_hibernate_interceptor = interceptor;
   }
 
   // Rethrows any throwable without checked-exception wrapping; never returns normally.

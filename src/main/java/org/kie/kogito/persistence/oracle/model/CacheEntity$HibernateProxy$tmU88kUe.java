@@ -41,9 +41,9 @@ public class CacheEntity$HibernateProxy$tmU88kUe extends CacheEntity implements 
     } 
   }
 
-  public boolean equals(Object paramObject) {
+  public boolean equals(Object other) {
     try {
-      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, false, this.$$_hibernate_interceptor)).booleanValue();
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor)).booleanValue();
     } catch (Throwable e) {
       throw rethrow(e);
     } 
@@ -81,9 +81,9 @@ public class CacheEntity$HibernateProxy$tmU88kUe extends CacheEntity implements 
     } 
   }
 
-  public void setId(String paramString) {
+  public void setId(String id) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -98,9 +98,9 @@ public class CacheEntity$HibernateProxy$tmU88kUe extends CacheEntity implements 
     } 
   }
 
-  public void setCacheName(String paramString) {
+  public void setCacheName(String cacheName) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setCacheNameMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setCacheNameMethod, new Object[] { cacheName }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -115,9 +115,9 @@ public class CacheEntity$HibernateProxy$tmU88kUe extends CacheEntity implements 
     } 
   }
 
-  public void setContent(String paramString) {
+  public void setContent(String content) {
     try {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setContentMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setContentMethod, new Object[] { content }, null, this.$$_hibernate_interceptor);
       return;
     } catch (Throwable e) {
       throw rethrow(e);
@@ -140,8 +140,8 @@ public class CacheEntity$HibernateProxy$tmU88kUe extends CacheEntity implements 
     } 
   }
 
-  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor paramInterceptor) {
-    this.$$_hibernate_interceptor = paramInterceptor;
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+    this.$$_hibernate_interceptor = interceptor;
   }
 
   private static final <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
