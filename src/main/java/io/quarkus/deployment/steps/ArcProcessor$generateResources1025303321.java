@@ -37,12 +37,12 @@ public class ArcProcessor$generateResources1025303321 implements StartupTask {
         } catch (Throwable undeclared) {
             // Any Throwable, checked ones included, is rethrown unchanged, so deploy needs no
             // throws clause.
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
     // Rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is unchecked and erased, so thrown leaves as is. The RuntimeException
         // return type only lets callers write "throw".
         throw (T) thrown;
